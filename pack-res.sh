@@ -8,7 +8,8 @@ sed -nE 's/^ *(public static final int )?(\w+) = ([0-9]+);$/<public type="string
   ../src/main/java/com/lt/plugin/shareimages/R.java | { echo '<resources>'; cat; echo '</resources>'; } > res/values/public.xml
 dirs=
 for aar in aar/*.aar; do
-  mkdir -p "${aar%.aar}" && (cd "${aar%.aar}" && jar xf ../../"$aar")
-  [ -d "${aar%.aar}/res" ] && dirs="$dirs -S ${aar%.aar}/res"
+  dir=${aar%.aar}
+  mkdir -p "$dir" && (cd "$dir" && jar xf ../../"$aar")
+  [ -d "$dir/res" ] && dirs="$dirs -S $dir/res"
 done
 aapt package -f --auto-add-overlay -M ../src/main/AndroidManifest.xml -I "$1" -S res -S ../stubs/res $dirs -F res.apk
